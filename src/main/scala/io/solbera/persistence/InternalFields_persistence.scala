@@ -1,5 +1,7 @@
 package io.solbera.persistence
 
+import io.solbera.persistence.messages.{ConsumedToken, ProducedToken}
+
 /**
  * Field descriptor tables for the persistence messages, keyed by the fully qualified Scala name of
  * each message.
