@@ -1,7 +1,7 @@
 package io.solbera.persistence
 
-import com.trueaccord.scalapb.{GeneratedMessage => GeneratedMessage3, Message => Message3}
-import com.trueaccord.lenses.{Updatable => Updatable3}
+import com.trueaccord.scalapb.{GeneratedMessage, Message}
+import com.trueaccord.lenses.Updatable
 
 @SerialVersionUID(0L)
 final case class TransitionFailed(
@@ -11,7 +11,7 @@ final case class TransitionFailed(
                                    timeFailed: Option[Long] = None,
                                    failureStrategy: Option[Int] = None,
                                    failureReason: Option[String] = None
-                                 ) extends GeneratedMessage3 with Message3[TransitionFailed] with Updatable3[TransitionFailed] {
+                                 ) extends GeneratedMessage with Message[TransitionFailed] with Updatable[TransitionFailed] {
   @transient
   lazy val serializedSize: Int = {
     import _root_.com.google.protobuf.CodedOutputStream.{computeInt64Size, computeInt32Size, computeStringSize}
