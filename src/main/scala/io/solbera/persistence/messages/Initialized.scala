@@ -24,7 +24,7 @@ final case class Initialized(
         __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(initialState.get.serializedSize) + initialState.get.serializedSize
       __size
     }
-    def writeTo(`output`: CodedOutputStream): Unit = {
+    def writeTo(output: CodedOutputStream): Unit = {
       initialMarking.foreach { __v =>
         output.writeTag(1, 2)
         // The length prefix must equal the byte count that the body then writes.
@@ -37,7 +37,7 @@ final case class Initialized(
         __v.writeTo(output)
       };
     }
-    def mergeFrom(`__input`: CodedInputStream): Initialized = {
+    def mergeFrom(__input: CodedInputStream): Initialized = {
       // Tokens that are already present are kept, and parsed tokens are appended after them.
       val __initialMarking = (Vector.newBuilder[ProducedToken] ++= this.initialMarking)
       var __initialState = this.initialState

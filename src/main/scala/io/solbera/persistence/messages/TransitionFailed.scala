@@ -58,7 +58,7 @@ final case class TransitionFailed(
      * repeated scalar field keeps the last value, and a repeated message field is merged into the
      * earlier one.
      */
-    def mergeFrom(`__input`: CodedInputStream): TransitionFailed = {
+    def mergeFrom(__input: CodedInputStream): TransitionFailed = {
       var __jobId = this.jobId
       var __correlationId = this.correlationId
       var __transitionId = this.transitionId
