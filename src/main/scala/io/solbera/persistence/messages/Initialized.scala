@@ -19,7 +19,7 @@ final case class Initialized(
       var __size = 0
       // Each token costs 1 tag byte, a varint length and its body. For example, a 300-byte body
       // takes 1 + 2 + 300 = 303 bytes.
-      initialMarking.foreach(initialMarking => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(initialMarking.serializedSize) + initialMarking.serializedSize)
+      initialMarking.foreach(__v => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(__v.serializedSize) + __v.serializedSize)
       if (initialState.isDefined)
         __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(initialState.get.serializedSize) + initialState.get.serializedSize
       __size

@@ -27,8 +27,8 @@ final case class TransitionFired(jobId: Option[Long] = None,
       // Each embedded message costs one tag byte, a varint length and the payload. A 10-byte token
       // adds 1 + 1 + 10 = 12. The single tag byte holds only while the field number stays below
       // 16.
-      consumed.foreach(consumed => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(consumed.serializedSize) + consumed.serializedSize)
-      produced.foreach(produced => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(produced.serializedSize) + produced.serializedSize)
+      consumed.foreach(__v => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(__v.serializedSize) + __v.serializedSize)
+      produced.foreach(__v => __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(__v.serializedSize) + __v.serializedSize)
       if (data.isDefined) { __size += 1 + com.google.protobuf.CodedOutputStream.computeRawVarint32Size(data.get.serializedSize) + data.get.serializedSize }
       __size
     }
