@@ -84,11 +84,11 @@ final case class SerializedData(
   def clearSerializerId: SerializedData = copy(serializerId = None)
   def withSerializerId(__v: Int): SerializedData = copy(serializerId = Some(__v))
 
-  def getManifest: com.google.protobuf.ByteString = manifest.getOrElse(com.google.protobuf.ByteString.copyFrom(Array[Byte]()))
+  def getManifest: com.google.protobuf.ByteString = manifest.getOrElse(com.google.protobuf.ByteString.EMPTY)
   def clearManifest: SerializedData = copy(manifest = None)
   def withManifest(__v: com.google.protobuf.ByteString): SerializedData = copy(manifest = Some(__v))
 
-  def getData: com.google.protobuf.ByteString = data.getOrElse(com.google.protobuf.ByteString.copyFrom(Array[Byte]()))
+  def getData: com.google.protobuf.ByteString = data.getOrElse(com.google.protobuf.ByteString.EMPTY)
   def clearData: SerializedData = copy(data = None)
   def withData(__v: com.google.protobuf.ByteString): SerializedData = copy(data = Some(__v))
 
